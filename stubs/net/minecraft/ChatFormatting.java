@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's text colours.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GOLD, GRAY
+}

@@ -1,0 +1,10 @@
+// Stand-in: Minecraft's translatable text and its colour.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public record MutableComponent(String key, ChatFormatting color) implements Component {
+    public MutableComponent m_130940_(ChatFormatting color) {
+        return new MutableComponent(key, color);
+    }
+}

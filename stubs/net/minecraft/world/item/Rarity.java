@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's item rarities.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    UNCOMMON, EPIC
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's use animations.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    BLOCK
+}
