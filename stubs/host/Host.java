@@ -19,7 +19,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Host {
-    // Constructs the mod if mods.toml declares its id, then fires registration.
     public static void load() throws Exception {
         String id = LegendStar.class.getAnnotation(Mod.class).value();
         if (!new String(Host.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes()).contains("modId=\"" + id + "\"")) {

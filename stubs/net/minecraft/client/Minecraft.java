@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's client and its game renderer.
+// Stand-in: Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in: Forge's DeferredRegister, registering each entry as "<modid>:<name>".
+// Stand-in: Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

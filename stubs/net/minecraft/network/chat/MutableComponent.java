@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's translatable text and its colour.
+// Stand-in: Minecraft's translatable text.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's creative tab, its own builder.
+// Stand-in: Minecraft's creative tab.
 package net.minecraft.world.item;
 
 import java.util.function.BiConsumer;

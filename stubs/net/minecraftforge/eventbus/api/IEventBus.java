@@ -1,4 +1,4 @@
-// Stand-in: Forge's event bus; post fires registration.
+// Stand-in: Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

@@ -56,6 +56,7 @@ class LegendStarTest {
     // A use from the off hand with that flag (null: no Jerotes data): count left or fail, flag, messages, cooldown.
     private String use(Item item, boolean clientSide, Boolean legend, boolean instantBuild) {
         player = new Player(new Level(clientSide));
+        Minecraft.m_91087_().f_91063_.activated = null;
         JerotesPlayerData data = new JerotesPlayerData();
         if (legend != null) {
             data.IsLegend = legend;
@@ -75,6 +76,8 @@ class LegendStarTest {
             assertEquals("0 " + (item == star) + " 1 20", use(item, false, item != star, false));
             assertEquals(Component.m_237115_("message.jerotes.legend_" + (item == star)).m_130940_(ChatFormatting.GOLD),
                     player.messages.get(0));
+            assertSame(null, Minecraft.m_91087_().f_91063_.activated);
+            use(item, true, item != star, false);
             assertSame(item, Minecraft.m_91087_().f_91063_.activated.item);
         }
     }

@@ -51,21 +51,22 @@ public class LegendBrokenStarItem extends Item {
         player.m_6672_(hand);
         if (isLegend) {
             // The flag change, the message and the stack shrink run only when the level is not
-            // client-side. The client skips them and falls through to the cooldown and success
-            // result.
+            // client-side. The client shows the animation instead and falls through to the
+            // cooldown and success result.
             if (!player.m_9236_().m_5776_()) {
                 player.getCapability(JerotesPlayerData.CAPABILITY, null).ifPresent(capability -> {
                     capability.setLegend(false);
                 });
 
                 player.m_213846_(Component.m_237115_("message.jerotes.legend_false").m_130940_(ChatFormatting.GOLD));
-                // Shows the item activation animation for this item
-                Minecraft.m_91087_().f_91063_.m_109113_(LegendStar.LEGEND_BROKEN_STAR.get().m_7968_());
                 // When this ability flag is set the item is kept. Otherwise one is removed, which
                 // empties the single-item stack.
                 if (!player.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                 }
+            } else {
+                // Shows the item activation animation for this item
+                Minecraft.m_91087_().f_91063_.m_109113_(LegendStar.LEGEND_BROKEN_STAR.get().m_7968_());
             }
         } else {
             // For a non-legend player the server returns a failing result without a cooldown,

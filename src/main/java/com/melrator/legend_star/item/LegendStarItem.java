@@ -49,21 +49,22 @@ public class LegendStarItem extends Item {
         // which does nothing when the capability is absent.
         boolean isLegend = player.getCapability(JerotesPlayerData.CAPABILITY).resolve().map(variables -> variables.IsLegend).orElse(false);
         if (!isLegend) {
-            // State changes happen only when the level is not client-side. The client goes
-            // straight to the cooldown and success result.
+            // State changes happen only when the level is not client-side. The client shows the
+            // animation and goes on to the cooldown and success result.
             if (!player.m_9236_().m_5776_()) {
                 player.getCapability(JerotesPlayerData.CAPABILITY, null).ifPresent(capability -> {
                     capability.setLegend(true);
                 });
 
                 player.m_213846_(Component.m_237115_("message.jerotes.legend_true").m_130940_(ChatFormatting.GOLD));
-                // Shows the item activation animation for this item
-                Minecraft.m_91087_().f_91063_.m_109113_(LegendStar.LEGEND_STAR.get().m_7968_());
                 // When this ability flag is set the star is kept. Otherwise one is removed,
                 // emptying the single-item stack.
                 if (!player.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                 }
+            } else {
+                // Shows the item activation animation for this item
+                Minecraft.m_91087_().f_91063_.m_109113_(LegendStar.LEGEND_STAR.get().m_7968_());
             }
         } else {
             // For a player who is already legend, the server fails without a cooldown, while the
