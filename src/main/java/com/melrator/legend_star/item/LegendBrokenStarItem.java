@@ -83,12 +83,12 @@ public class LegendBrokenStarItem extends Item {
     @Override
     public void m_7373_(ItemStack itemstack, @Nullable Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        MutableComponent component = getDisplayName().m_130940_(ChatFormatting.GRAY);
+        MutableComponent component = getTooltipDescription().m_130940_(ChatFormatting.GRAY);
 
         list.add(component);
     }
 
-    public MutableComponent getDisplayName() {
+    public MutableComponent getTooltipDescription() {
         // The tooltip key is the item's description id with ".desc" appended.
         return Component.m_237115_(this.m_5524_() + ".desc");
     }
