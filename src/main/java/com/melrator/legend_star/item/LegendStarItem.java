@@ -81,9 +81,7 @@ public class LegendStarItem extends Item {
     @Override
     public void m_7373_(ItemStack itemstack, @Nullable Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        MutableComponent component = getTooltipDescription().m_130940_(ChatFormatting.GRAY);
-
-        list.add(component);
+        list.add(getTooltipDescription().m_130940_(ChatFormatting.GRAY));
     }
 
     public MutableComponent getTooltipDescription() {
